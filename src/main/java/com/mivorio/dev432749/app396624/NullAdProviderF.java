@@ -1,0 +1,42 @@
+package com.mivorio.dev432749.app396624;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A provider that never loads or shows an ad. It has no layout (id 0) and creates no view.
+ */
+public final class NullAdProviderF extends AdNetwork
+{
+	@Override
+	protected boolean isReady()
+	{
+		return false;
+	}
+	
+	@Override
+	public boolean loadAd( Activity activity, ViewGroup container, AdConfig config )
+	{
+		return false;
+	}
+
+	@Override
+	protected int getLayoutId()
+	{
+		return 0;
+	}
+
+	@Override
+	public View createView( LayoutInflater inflater )
+	{
+		return null;
+	}
+
+	@Override
+	protected boolean isViewShown( View v )
+	{
+		return false;
+	}
+}
