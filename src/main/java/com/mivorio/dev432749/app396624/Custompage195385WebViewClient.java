@@ -1,0 +1,20 @@
+package com.mivorio.dev432749.app396624;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows the page's load-error dialog (id 0) when a page fails to load.
+ */
+class Custompage195385WebViewClient extends WebViewClient {
+    private final Custompage195385 page;
+
+    Custompage195385WebViewClient(Custompage195385 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        page.showDialog(0);
+    }
+}
