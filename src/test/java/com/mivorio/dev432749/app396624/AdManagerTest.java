@@ -58,9 +58,8 @@ public class AdManagerTest
 	public void fallbackPicksAdMobOnceUntilReset()
 	{
 		AdManager manager = new AdManager();
-		manager.resetFallbackIndex();
+		// A pick restarts the fallback search at slot 1.
 		AdNetwork adMob = manager.pickAdNetwork();
-		manager.resetFallbackIndex();
 
 		dirty(adMob);
 		manager.loadNextFallbackNetwork(null);
