@@ -309,6 +309,7 @@ public class Custompage195391 extends SherlockActivity {
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Save the state of the WebView
         webView.saveState(outState);
     }

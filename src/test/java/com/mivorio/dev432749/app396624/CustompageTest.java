@@ -160,6 +160,14 @@ public class CustompageTest {
     }
 
     @Test
+    public void savedStateKeepsTheWindowsViewState() {
+        ActivityController<Custompage195390> controller = Robolectric.buildActivity(Custompage195390.class).setup();
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertNotNull(state.getBundle("android:viewHierarchyState"));
+    }
+
+    @Test
     public void fullLifecycleRunsAlsoWithTheAdMobNetworkCreated() {
         ActivityController<Custompage195385> controller = Robolectric.buildActivity(Custompage195385.class);
         controller.setup().pause().stop().destroy();
