@@ -16,18 +16,18 @@ public final class AdManager implements AdRotationHandler
 	 * been created yet.
 	 */
 	private static AdMobNetwork adMobNetwork = null;
-	private static AdNetworkE adNetworkN = null;
-	private static AdNetworkD adNetworkH = null;
-	private static AdNetworkF adNetworkP = null;
+	private static AdNetworkE appLovinNetwork = null;
+	private static AdNetworkD adZerkNetwork = null;
+	private static AdNetworkF airpushNetwork = null;
 	private static NullAdProviderA leadBoltNetwork = null;
-	private static AdNetworkC adNetworkK = null;
-	private static AdNetworkG adNetworkL = null;
-	private static NullAdProviderF nullNetworkO = null;
-	private static NullAdProviderG nullNetworkQ = null;
-	private static NullAdProviderD nullNetworkG = null;
-	private static NullAdProviderB nullNetworkI = null;
-	private static NullAdProviderE nullNetworkM = null;
-	private static NullAdProviderC nullNetworkF = null;
+	private static AdNetworkC adIQuityNetwork = null;
+	private static AdNetworkG amazonNetwork = null;
+	private static NullAdProviderF startAppNetwork = null;
+	private static NullAdProviderG staticAdNetwork = null;
+	private static NullAdProviderD mobPartnerNetwork = null;
+	private static NullAdProviderB media152Network = null;
+	private static NullAdProviderE samsungAdHubNetwork = null;
+	private static NullAdProviderC millennialMediaNetwork = null;
 	
 	/**
 	 * 0 means no fallback has been tried yet. The next fallback search starts at slot 1.
@@ -91,30 +91,30 @@ public final class AdManager implements AdRotationHandler
 	{
 		if (adMobNetwork != null)
 			adMobNetwork.onActivityCreated(activity);
-		if (nullNetworkF != null)
-			nullNetworkF.onActivityCreated(activity);
-		if (nullNetworkG != null)
-			nullNetworkG.onActivityCreated(activity);
-		if (adNetworkH != null)
-			adNetworkH.onActivityCreated(activity);
-		if (nullNetworkI != null)
-			nullNetworkI.onActivityCreated(activity);
+		if (millennialMediaNetwork != null)
+			millennialMediaNetwork.onActivityCreated(activity);
+		if (mobPartnerNetwork != null)
+			mobPartnerNetwork.onActivityCreated(activity);
+		if (adZerkNetwork != null)
+			adZerkNetwork.onActivityCreated(activity);
+		if (media152Network != null)
+			media152Network.onActivityCreated(activity);
 		if (leadBoltNetwork != null)
 			leadBoltNetwork.onActivityCreated(activity);
-		if (adNetworkK != null)
-			adNetworkK.onActivityCreated(activity);
-		if (adNetworkL != null)
-			adNetworkL.onActivityCreated(activity);
-		if (nullNetworkM != null)
-			nullNetworkM.onActivityCreated(activity);
-		if (adNetworkN != null)
-			adNetworkN.onActivityCreated(activity);
-		if (nullNetworkO != null)
-			nullNetworkO.onActivityCreated(activity);
-		if (adNetworkP != null)
-			adNetworkP.onActivityCreated(activity);
-		if (nullNetworkQ != null)
-			nullNetworkQ.onActivityCreated(activity);
+		if (adIQuityNetwork != null)
+			adIQuityNetwork.onActivityCreated(activity);
+		if (amazonNetwork != null)
+			amazonNetwork.onActivityCreated(activity);
+		if (samsungAdHubNetwork != null)
+			samsungAdHubNetwork.onActivityCreated(activity);
+		if (appLovinNetwork != null)
+			appLovinNetwork.onActivityCreated(activity);
+		if (startAppNetwork != null)
+			startAppNetwork.onActivityCreated(activity);
+		if (airpushNetwork != null)
+			airpushNetwork.onActivityCreated(activity);
+		if (staticAdNetwork != null)
+			staticAdNetwork.onActivityCreated(activity);
 	}
 
 	/**
@@ -151,30 +151,30 @@ public final class AdManager implements AdRotationHandler
 	{
 		if (adMobNetwork != null)
 			adMobNetwork.onActivityResumed(activity);
-		if (nullNetworkF != null)
-			nullNetworkF.onActivityResumed(activity);
-		if (nullNetworkG != null)
-			nullNetworkG.onActivityResumed(activity);
-		if (adNetworkH != null)
-			adNetworkH.onActivityResumed(activity);
-		if (nullNetworkI != null)
-			nullNetworkI.onActivityResumed(activity);
+		if (millennialMediaNetwork != null)
+			millennialMediaNetwork.onActivityResumed(activity);
+		if (mobPartnerNetwork != null)
+			mobPartnerNetwork.onActivityResumed(activity);
+		if (adZerkNetwork != null)
+			adZerkNetwork.onActivityResumed(activity);
+		if (media152Network != null)
+			media152Network.onActivityResumed(activity);
 		if (leadBoltNetwork != null)
 			leadBoltNetwork.onActivityResumed(activity);
-		if (adNetworkK != null)
-			adNetworkK.onActivityResumed(activity);
-		if (adNetworkL != null)
-			adNetworkL.onActivityResumed(activity);
-		if (nullNetworkM != null)
-			nullNetworkM.onActivityResumed(activity);
-		if (adNetworkN != null)
-			adNetworkN.onActivityResumed(activity);
-		if (nullNetworkO != null)
-			nullNetworkO.onActivityResumed(activity);
-		if (adNetworkP != null)
-			adNetworkP.onActivityResumed(activity);
-		if (nullNetworkQ != null)
-			nullNetworkQ.onActivityResumed(activity);
+		if (adIQuityNetwork != null)
+			adIQuityNetwork.onActivityResumed(activity);
+		if (amazonNetwork != null)
+			amazonNetwork.onActivityResumed(activity);
+		if (samsungAdHubNetwork != null)
+			samsungAdHubNetwork.onActivityResumed(activity);
+		if (appLovinNetwork != null)
+			appLovinNetwork.onActivityResumed(activity);
+		if (startAppNetwork != null)
+			startAppNetwork.onActivityResumed(activity);
+		if (airpushNetwork != null)
+			airpushNetwork.onActivityResumed(activity);
+		if (staticAdNetwork != null)
+			staticAdNetwork.onActivityResumed(activity);
 	}
 
 	/**
@@ -184,30 +184,30 @@ public final class AdManager implements AdRotationHandler
 	{
 		if (adMobNetwork != null)
 			adMobNetwork.onActivityPaused(activity);
-		if (nullNetworkF != null)
-			nullNetworkF.onActivityPaused(activity);
-		if (nullNetworkG != null)
-			nullNetworkG.onActivityPaused(activity);
-		if (adNetworkH != null)
-			adNetworkH.onActivityPaused(activity);
-		if (nullNetworkI != null)
-			nullNetworkI.onActivityPaused(activity);
+		if (millennialMediaNetwork != null)
+			millennialMediaNetwork.onActivityPaused(activity);
+		if (mobPartnerNetwork != null)
+			mobPartnerNetwork.onActivityPaused(activity);
+		if (adZerkNetwork != null)
+			adZerkNetwork.onActivityPaused(activity);
+		if (media152Network != null)
+			media152Network.onActivityPaused(activity);
 		if (leadBoltNetwork != null)
 			leadBoltNetwork.onActivityPaused(activity);
-		if (adNetworkK != null)
-			adNetworkK.onActivityPaused(activity);
-		if (adNetworkL != null)
-			adNetworkL.onActivityPaused(activity);
-		if (nullNetworkM != null)
-			nullNetworkM.onActivityPaused(activity);
-		if (adNetworkN != null)
-			adNetworkN.onActivityPaused(activity);
-		if (nullNetworkO != null)
-			nullNetworkO.onActivityPaused(activity);
-		if (adNetworkP != null)
-			adNetworkP.onActivityPaused(activity);
-		if (nullNetworkQ != null)
-			nullNetworkQ.onActivityPaused(activity);
+		if (adIQuityNetwork != null)
+			adIQuityNetwork.onActivityPaused(activity);
+		if (amazonNetwork != null)
+			amazonNetwork.onActivityPaused(activity);
+		if (samsungAdHubNetwork != null)
+			samsungAdHubNetwork.onActivityPaused(activity);
+		if (appLovinNetwork != null)
+			appLovinNetwork.onActivityPaused(activity);
+		if (startAppNetwork != null)
+			startAppNetwork.onActivityPaused(activity);
+		if (airpushNetwork != null)
+			airpushNetwork.onActivityPaused(activity);
+		if (staticAdNetwork != null)
+			staticAdNetwork.onActivityPaused(activity);
 	}
 	
 	static void releaseNetworks()
@@ -216,53 +216,53 @@ public final class AdManager implements AdRotationHandler
 		{
 			AdMobNetwork network = adMobNetwork;
 		}
-		if (nullNetworkF != null)
+		if (millennialMediaNetwork != null)
 		{
-			NullAdProviderC network = nullNetworkF;
+			NullAdProviderC network = millennialMediaNetwork;
 		}
-		if (nullNetworkG != null)
+		if (mobPartnerNetwork != null)
 		{
-			NullAdProviderD network = nullNetworkG;
+			NullAdProviderD network = mobPartnerNetwork;
 		}
-		if (adNetworkH != null)
+		if (adZerkNetwork != null)
 		{
-			AdNetworkD network = adNetworkH;
+			AdNetworkD network = adZerkNetwork;
 		}
-		if (nullNetworkI != null)
+		if (media152Network != null)
 		{
-			NullAdProviderB network = nullNetworkI;
+			NullAdProviderB network = media152Network;
 		}
 		if (leadBoltNetwork != null)
 		{
 			NullAdProviderA network = leadBoltNetwork;
 		}
-		if (adNetworkK != null)
+		if (adIQuityNetwork != null)
 		{
-			AdNetworkC network = adNetworkK;
+			AdNetworkC network = adIQuityNetwork;
 		}
-		if (adNetworkL != null)
+		if (amazonNetwork != null)
 		{
-			AdNetworkG network = adNetworkL;
+			AdNetworkG network = amazonNetwork;
 		}
-		if (nullNetworkM != null)
+		if (samsungAdHubNetwork != null)
 		{
-			NullAdProviderE network = nullNetworkM;
+			NullAdProviderE network = samsungAdHubNetwork;
 		}
-		if (adNetworkN != null)
+		if (appLovinNetwork != null)
 		{
-			AdNetworkE network = adNetworkN;
+			AdNetworkE network = appLovinNetwork;
 		}
-		if (nullNetworkO != null)
+		if (startAppNetwork != null)
 		{
-			NullAdProviderF network = nullNetworkO;
+			NullAdProviderF network = startAppNetwork;
 		}
-		if (adNetworkP != null)
+		if (airpushNetwork != null)
 		{
-			AdNetworkF network = adNetworkP;
+			AdNetworkF network = airpushNetwork;
 		}
-		if (nullNetworkQ != null)
+		if (staticAdNetwork != null)
 		{
-			NullAdProviderG network = nullNetworkQ;
+			NullAdProviderG network = staticAdNetwork;
 		}
 	}
 	
@@ -347,9 +347,9 @@ public final class AdManager implements AdRotationHandler
 			if ( adNetwork != null )
 			{
 				// Only a view found under the network's layout id is passed to isViewShown.
-				View adView2 = AdViewHelper.findAdView(adView,adNetwork.getLayoutId());
-				if (adView2 != null)
-					adNetwork.isViewShown(adView2);
+				View networkAdView = AdViewHelper.findAdView(adView,adNetwork.getLayoutId());
+				if (networkAdView != null)
+					adNetwork.isViewShown(networkAdView);
 			}
 		}
 	}
