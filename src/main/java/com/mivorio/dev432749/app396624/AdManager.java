@@ -307,7 +307,6 @@ public final class AdManager implements AdRotationHandler
 	@Override
 	public void resetFallbackIndex()
 	{
-		String msg = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
 		// The next fallback search starts again at slot 1.
 		currentFallbackIndex = 0;
 	}
@@ -317,7 +316,6 @@ public final class AdManager implements AdRotationHandler
 	{
 		if (adView != null)
 		{
-			String msgStart = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
 			AdNetwork adNetwork = null;
 			// The stored index moves forward by exactly one per call, not to the slot chosen.
 			// Example: from 0 it checks 1 and stays at 1; the next call scans 2–7.
@@ -328,13 +326,11 @@ public final class AdManager implements AdRotationHandler
 				if (!adMobDisabled && i == 1)
 				{
 					adNetwork = getAdMobNetwork();
-					String msg = "chose AdMob, index: " + i;
 					break;
 				}
 				else if (leadBoltEnabled && i == 4)
 				{
 					adNetwork = getLeadBoltNetwork();
-					String msg = "chose LeadBolt, index: " + i;
 					break;
 				}
 			}
@@ -408,34 +404,6 @@ public final class AdManager implements AdRotationHandler
 					leadBoltCutOff = cutOff + leadBoltPercentage;
 					cutOff += leadBoltPercentage;
 				}
-
-				String adMobPercentageMsg = "initAdPercentages mAdMobPercentage: " + adMobPercentage;
-				String millennialMediaPercentageMsg = "initAdPercentages mMillennialMediaPercentage: " + millennialMediaPercentage;
-				String mobPartnerPercentageMsg = "initAdPercentages mMobPartnerPercentage: " + mobPartnerPercentage;
-				String adZerkPercentageMsg = "initAdPercentages mAdZerkPercentage: " + adZerkPercentage;
-				String media152PercentageMsg = "initAdPercentages mMedia152Percentage: " + media152Percentage;
-				String leadBoltPercentageMsg = "initAdPercentages mLeadBoltPercentage: " + leadBoltPercentage;
-				String adIQuityPercentageMsg = "initAdPercentages mAdIQuityPercentage: " + adIQuityPercentage;
-				String amazonPercentageMsg = "initAdPercentages mAmazonPercentage: " + amazonPercentage;
-				String samsungAdHubPercentageMsg = "initAdPercentages mSamsungAdHubPercentage: " + samsungAdHubPercentage;
-				String appLovinPercentageMsg = "initAdPercentages mAppLovinPercentage: " + appLovinPercentage;
-				String startAppPercentageMsg = "initAdPercentages mStartAppPercentage: " + startAppPercentage;
-				String airpushPercentageMsg = "initAdPercentages mAirpushPercentage: " + airpushPercentage;
-				String staticAdPercentageMsg = "initAdPercentages mStaticAdPercentage: " + staticAdPercentage;
-
-				String adMobCutOffMsg = "initAdPercentages mAdMobCutOff: " + adMobCutOff;
-				String millennialMediaCutOffMsg = "initAdPercentages mMillennialMediaCutOff: " + millennialMediaCutOff;
-				String mobPartnerCutOffMsg = "initAdPercentages mMobPartnerCutOff: " + mobPartnerCutOff;
-				String adZerkCutOffMsg = "initAdPercentages mAdZerkCutOff: " + adZerkCutOff;
-				String media152CutOffMsg = "initAdPercentages mMedia152CutOff: " + media152CutOff;
-				String leadBoltCutOffMsg = "initAdPercentages mLeadBoltCutOff: " + leadBoltCutOff;
-				String adIQuityCutOffMsg = "initAdPercentages mAdIQuityCutOff: " + adIQuityCutOff;
-				String amazonCutOffMsg = "initAdPercentages mAmazonCutOff: " + amazonCutOff;
-				String samsungAdHubCutOffMsg = "initAdPercentages mSamsungAdHubCutOff: " + samsungAdHubCutOff;
-				String appLovinCutOffMsg = "initAdPercentages mAppLovinCutOff: " + appLovinCutOff;
-				String startAppCutOffMsg = "initAdPercentages mStartAppCutOff: " + startAppCutOff;
-				String airpushCutOffMsg = "initAdPercentages mAirpushCutOff: " + airpushCutOff;
-				String staticAdCutOffMsg = "initAdPercentages mStaticAdCutOff: " + staticAdCutOff;
 			}
 
 			// Checked in cut-off order, so the first enabled network whose cut-off exceeds the
