@@ -16,18 +16,18 @@ public final class AdManager implements AdRotationHandler
 	 * been created yet.
 	 */
 	private static AdMobNetwork adMobNetwork = null;
-	private static AdNetworkE appLovinNetwork = null;
-	private static AdNetworkD adZerkNetwork = null;
-	private static AdNetworkF airpushNetwork = null;
-	private static NullAdProviderA leadBoltNetwork = null;
-	private static AdNetworkC adIQuityNetwork = null;
-	private static AdNetworkG amazonNetwork = null;
-	private static NullAdProviderF startAppNetwork = null;
-	private static NullAdProviderG staticAdNetwork = null;
-	private static NullAdProviderD mobPartnerNetwork = null;
-	private static NullAdProviderB media152Network = null;
-	private static NullAdProviderE samsungAdHubNetwork = null;
-	private static NullAdProviderC millennialMediaNetwork = null;
+	private static AppLovinNetwork appLovinNetwork = null;
+	private static AdZerkNetwork adZerkNetwork = null;
+	private static AirpushNetwork airpushNetwork = null;
+	private static NullLeadBoltProvider leadBoltNetwork = null;
+	private static AdIQuityNetwork adIQuityNetwork = null;
+	private static AmazonNetwork amazonNetwork = null;
+	private static NullStartAppProvider startAppNetwork = null;
+	private static NullStaticAdProvider staticAdNetwork = null;
+	private static NullMobPartnerProvider mobPartnerNetwork = null;
+	private static NullMedia152Provider media152Network = null;
+	private static NullSamsungAdHubProvider samsungAdHubNetwork = null;
+	private static NullMillennialMediaProvider millennialMediaNetwork = null;
 	
 	/**
 	 * 0 means no fallback has been tried yet. The next fallback search starts at slot 1.
@@ -218,51 +218,51 @@ public final class AdManager implements AdRotationHandler
 		}
 		if (millennialMediaNetwork != null)
 		{
-			NullAdProviderC network = millennialMediaNetwork;
+			NullMillennialMediaProvider network = millennialMediaNetwork;
 		}
 		if (mobPartnerNetwork != null)
 		{
-			NullAdProviderD network = mobPartnerNetwork;
+			NullMobPartnerProvider network = mobPartnerNetwork;
 		}
 		if (adZerkNetwork != null)
 		{
-			AdNetworkD network = adZerkNetwork;
+			AdZerkNetwork network = adZerkNetwork;
 		}
 		if (media152Network != null)
 		{
-			NullAdProviderB network = media152Network;
+			NullMedia152Provider network = media152Network;
 		}
 		if (leadBoltNetwork != null)
 		{
-			NullAdProviderA network = leadBoltNetwork;
+			NullLeadBoltProvider network = leadBoltNetwork;
 		}
 		if (adIQuityNetwork != null)
 		{
-			AdNetworkC network = adIQuityNetwork;
+			AdIQuityNetwork network = adIQuityNetwork;
 		}
 		if (amazonNetwork != null)
 		{
-			AdNetworkG network = amazonNetwork;
+			AmazonNetwork network = amazonNetwork;
 		}
 		if (samsungAdHubNetwork != null)
 		{
-			NullAdProviderE network = samsungAdHubNetwork;
+			NullSamsungAdHubProvider network = samsungAdHubNetwork;
 		}
 		if (appLovinNetwork != null)
 		{
-			AdNetworkE network = appLovinNetwork;
+			AppLovinNetwork network = appLovinNetwork;
 		}
 		if (startAppNetwork != null)
 		{
-			NullAdProviderF network = startAppNetwork;
+			NullStartAppProvider network = startAppNetwork;
 		}
 		if (airpushNetwork != null)
 		{
-			AdNetworkF network = airpushNetwork;
+			AirpushNetwork network = airpushNetwork;
 		}
 		if (staticAdNetwork != null)
 		{
-			NullAdProviderG network = staticAdNetwork;
+			NullStaticAdProvider network = staticAdNetwork;
 		}
 	}
 	
@@ -300,7 +300,7 @@ public final class AdManager implements AdRotationHandler
 	private static AdNetwork getLeadBoltNetwork()
 	{
 		if (leadBoltNetwork == null)
-			leadBoltNetwork = new NullAdProviderA(); // disabled
+			leadBoltNetwork = new NullLeadBoltProvider(); // disabled
 		return leadBoltNetwork;
 	}
 	

@@ -81,8 +81,9 @@ public class AdManagerTest
 	{
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		LayoutInflater inflater = LayoutInflater.from(activity);
-		AdNetwork[] networks = { new NullAdProviderA(), new NullAdProviderB(), new NullAdProviderC(),
-			new NullAdProviderD(), new NullAdProviderE(), new NullAdProviderF(), new NullAdProviderG() };
+		AdNetwork[] networks = { new NullLeadBoltProvider(), new NullMedia152Provider(),
+			new NullMillennialMediaProvider(), new NullMobPartnerProvider(), new NullSamsungAdHubProvider(),
+			new NullStartAppProvider(), new NullStaticAdProvider() };
 		for (AdNetwork network : networks)
 		{
 			assertFalse(network.isReady());

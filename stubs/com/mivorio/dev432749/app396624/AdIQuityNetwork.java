@@ -4,6 +4,6 @@
  */
 package com.mivorio.dev432749.app396624;
 
-public abstract class AdNetworkF extends AdNetwork
+public abstract class AdIQuityNetwork extends AdNetwork
 {
 }

@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A no-op ad network. It is never ready, loads nothing, has layout id 0 and returns a null view.
+ * An inert provider. No ad is ever ready or loaded, there is no layout (id 0), and no view is
+ * created.
  */
-public final class NullAdProviderB extends AdNetwork
+public final class NullMobPartnerProvider extends AdNetwork
 {
 	@Override
 	protected boolean isReady()

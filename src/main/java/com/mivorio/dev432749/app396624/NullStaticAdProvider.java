@@ -6,17 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * An ad network that does nothing. isReady, loadAd and isViewShown all return false, and
- * createView returns null.
+ * An inert ad network. Every check returns false, there is no layout, and createView returns null.
  */
-public final class NullAdProviderC extends AdNetwork
+public final class NullStaticAdProvider extends AdNetwork
 {
 	@Override
-	protected boolean isReady()
-	{
+	protected boolean isReady() {
 		return false;
 	}
-	
+
 	@Override
 	public boolean loadAd( Activity activity, ViewGroup container, AdConfig config )
 	{

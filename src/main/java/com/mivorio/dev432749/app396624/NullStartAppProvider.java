@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * An ad network that is never ready and never loads. It has no layout id (0) and creates no view.
+ * A provider that never loads or shows an ad. It has no layout (id 0) and creates no view.
  */
-public final class NullAdProviderA extends AdNetwork
+public final class NullStartAppProvider extends AdNetwork
 {
 	@Override
 	protected boolean isReady()
@@ -19,7 +19,6 @@ public final class NullAdProviderA extends AdNetwork
 	@Override
 	public boolean loadAd( Activity activity, ViewGroup container, AdConfig config )
 	{
-		// Always false, so callers never see an ad as loaded from this provider.
 		return false;
 	}
 

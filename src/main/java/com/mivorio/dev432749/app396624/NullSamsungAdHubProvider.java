@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * An inert provider. No ad is ever ready or loaded, there is no layout (id 0), and no view is
- * created.
+ * An ad network that never becomes ready. loadAd fails, there is no layout or view, and nothing
+ * counts as shown.
  */
-public final class NullAdProviderD extends AdNetwork
+public final class NullSamsungAdHubProvider extends AdNetwork
 {
 	@Override
 	protected boolean isReady()

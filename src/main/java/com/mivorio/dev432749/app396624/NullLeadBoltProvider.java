@@ -6,10 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * An ad network that never becomes ready. loadAd fails, there is no layout or view, and nothing
- * counts as shown.
+ * An ad network that is never ready and never loads. It has no layout id (0) and creates no view.
  */
-public final class NullAdProviderE extends AdNetwork
+public final class NullLeadBoltProvider extends AdNetwork
 {
 	@Override
 	protected boolean isReady()
@@ -20,6 +19,7 @@ public final class NullAdProviderE extends AdNetwork
 	@Override
 	public boolean loadAd( Activity activity, ViewGroup container, AdConfig config )
 	{
+		// Always false, so callers never see an ad as loaded from this provider.
 		return false;
 	}
 

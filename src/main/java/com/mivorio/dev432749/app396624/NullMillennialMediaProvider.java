@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A provider that never loads or shows an ad. It has no layout (id 0) and creates no view.
+ * An ad network that does nothing. isReady, loadAd and isViewShown all return false, and
+ * createView returns null.
  */
-public final class NullAdProviderF extends AdNetwork
+public final class NullMillennialMediaProvider extends AdNetwork
 {
 	@Override
 	protected boolean isReady()

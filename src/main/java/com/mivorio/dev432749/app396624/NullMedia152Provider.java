@@ -6,15 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * An inert ad network. Every check returns false, there is no layout, and createView returns null.
+ * A no-op ad network. It is never ready, loads nothing, has layout id 0 and returns a null view.
  */
-public final class NullAdProviderG extends AdNetwork
+public final class NullMedia152Provider extends AdNetwork
 {
 	@Override
-	protected boolean isReady() {
+	protected boolean isReady()
+	{
 		return false;
 	}
-
+	
 	@Override
 	public boolean loadAd( Activity activity, ViewGroup container, AdConfig config )
 	{

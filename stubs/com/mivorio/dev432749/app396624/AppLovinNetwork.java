@@ -4,6 +4,6 @@
  */
 package com.mivorio.dev432749.app396624;
 
-public abstract class AdNetworkD extends AdNetwork
+public abstract class AppLovinNetwork extends AdNetwork
 {
 }
