@@ -212,58 +212,6 @@ public final class AdManager implements AdRotationHandler
 	
 	static void releaseNetworks()
 	{
-		if (adMobNetwork != null)
-		{
-			AdMobNetwork network = adMobNetwork;
-		}
-		if (millennialMediaNetwork != null)
-		{
-			NullMillennialMediaProvider network = millennialMediaNetwork;
-		}
-		if (mobPartnerNetwork != null)
-		{
-			NullMobPartnerProvider network = mobPartnerNetwork;
-		}
-		if (adZerkNetwork != null)
-		{
-			AdZerkNetwork network = adZerkNetwork;
-		}
-		if (media152Network != null)
-		{
-			NullMedia152Provider network = media152Network;
-		}
-		if (leadBoltNetwork != null)
-		{
-			NullLeadBoltProvider network = leadBoltNetwork;
-		}
-		if (adIQuityNetwork != null)
-		{
-			AdIQuityNetwork network = adIQuityNetwork;
-		}
-		if (amazonNetwork != null)
-		{
-			AmazonNetwork network = amazonNetwork;
-		}
-		if (samsungAdHubNetwork != null)
-		{
-			NullSamsungAdHubProvider network = samsungAdHubNetwork;
-		}
-		if (appLovinNetwork != null)
-		{
-			AppLovinNetwork network = appLovinNetwork;
-		}
-		if (startAppNetwork != null)
-		{
-			NullStartAppProvider network = startAppNetwork;
-		}
-		if (airpushNetwork != null)
-		{
-			AirpushNetwork network = airpushNetwork;
-		}
-		if (staticAdNetwork != null)
-		{
-			NullStaticAdProvider network = staticAdNetwork;
-		}
 	}
 	
 	static void cleanup()
