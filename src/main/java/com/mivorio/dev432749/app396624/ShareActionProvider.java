@@ -18,24 +18,24 @@ public class ShareActionProvider extends ActionProvider
 {
 	static final String DEFAULT_SHARE_HISTORY_FILE_NAME = "share_history.xml";
 
-	final Context c;
-	final String d = DEFAULT_SHARE_HISTORY_FILE_NAME;
-	ShareAvailabilityCheck e_2;
+	final Context context;
+	final String historyFileName = DEFAULT_SHARE_HISTORY_FILE_NAME;
+	ShareAvailabilityCheck shareAvailabilityCheck;
 
 	public ShareActionProvider(Context context)
 	{
 		super(context);
-		this.c = context;
+		this.context = context;
 	}
 
 	public void setShareIntent(Intent intent)
 	{
-		ShareIntentBuilder.get(c, d).setIntent(intent);
+		ShareIntentBuilder.get(context, historyFileName).setIntent(intent);
 	}
 
 	public void setShareAvailabilityCheck(ShareAvailabilityCheck check)
 	{
-		e_2 = check;
+		shareAvailabilityCheck = check;
 	}
 
 	@Override
@@ -56,11 +56,11 @@ public class ShareActionProvider extends ActionProvider
 	@Override
 	public void onPrepareSubMenu(SubMenu subMenu)
 	{
-		subMenu.getItem().setVisible(new ShareProviderVisibility(this, (byte) 0).isVisible());
+		subMenu.getItem().setVisible(new ShareProviderVisibility(this).isVisible());
 		subMenu.clear();
-		PackageManager packageManager = c.getPackageManager();
-		List<ResolveInfo> targets = ShareIntentBuilder.get(c, d).getTargets();
-		ShareItemClickListener listener = new ShareItemClickListener(this, (byte) 0);
+		PackageManager packageManager = context.getPackageManager();
+		List<ResolveInfo> targets = ShareIntentBuilder.get(context, historyFileName).getTargets();
+		ShareItemClickListener listener = new ShareItemClickListener(this);
 		for (int i = 0; i < targets.size(); i++)
 		{
 			ResolveInfo target = targets.get(i);

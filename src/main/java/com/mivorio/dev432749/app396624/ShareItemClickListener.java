@@ -8,14 +8,9 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener
 {
 	final ShareActionProvider provider;
 
-	private ShareItemClickListener(ShareActionProvider provider)
+	ShareItemClickListener(ShareActionProvider provider)
 	{
 		this.provider = provider;
-	}
-
-	ShareItemClickListener(ShareActionProvider provider, byte unused)
-	{
-		this(provider);
 	}
 
 	@Override
@@ -23,11 +18,11 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener
 	{
 		// The clicked item's id selects which share intent to build.
 		Intent shareIntent = ShareIntentBuilder.
-				get(provider.c, provider.d).
+				get(provider.context, provider.historyFileName).
 				createShareIntent(item.getItemId());
 		// A null intent starts nothing. The click is still reported as handled by returning true.
 		if (shareIntent != null)
-			provider.c.startActivity(shareIntent);
+			provider.context.startActivity(shareIntent);
 		return true;
 	}
 }

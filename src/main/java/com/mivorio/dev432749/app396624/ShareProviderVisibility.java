@@ -4,21 +4,16 @@ final class ShareProviderVisibility implements VisibilityCallback
 {
 	final ShareActionProvider provider;
 	
-	private ShareProviderVisibility(ShareActionProvider provider)
+	ShareProviderVisibility(ShareActionProvider provider)
 	{
 		this.provider = provider;
-	}
-
-	ShareProviderVisibility(ShareActionProvider provider, byte unused)
-	{
-		this(provider);
 	}
 
 	@Override
 	public boolean isVisible()
 	{
 		// With no availability check set, the item counts as not visible.
-		return provider.e_2 != null ? 
-			provider.e_2.canShare() : false;
+		return provider.shareAvailabilityCheck != null ? 
+			provider.shareAvailabilityCheck.canShare() : false;
 	}
 }

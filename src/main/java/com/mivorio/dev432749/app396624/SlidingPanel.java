@@ -63,15 +63,10 @@ public class SlidingPanel extends LinearLayout
 			super(superState);
 		}
 
-		private SavedState(Parcel in)
+		SavedState(Parcel in)
 		{
 			super(in);
 			visibility = in.readInt();
-		}
-
-		SavedState(Parcel in, byte unused)
-		{
-			this(in);
 		}
 
 		@Override

@@ -8,7 +8,7 @@ final class SlidingPanelStateCreator implements Parcelable.Creator<SlidingPanel.
 	@Override
 	public SlidingPanel.SavedState createFromParcel(Parcel in)
 	{
-		return new SlidingPanel.SavedState(in, (byte) 0);
+		return new SlidingPanel.SavedState(in);
 	}
 
 	@Override

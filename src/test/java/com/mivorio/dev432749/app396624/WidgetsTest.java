@@ -128,7 +128,7 @@ public class WidgetsTest
 		assertEquals(new HashSet<ComponentName>(Arrays.asList(mail, chat)), aimedAt);
 
 		MenuItemImpl stray = (MenuItemImpl) subMenu.add(0, 7, 7, "Nobody");
-		stray.setOnMenuItemClickListener(new ShareItemClickListener(provider, (byte) 0));
+		stray.setOnMenuItemClickListener(new ShareItemClickListener(provider));
 		assertTrue(stray.invoke());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
