@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.CookieSyncManager;
-import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -111,10 +110,7 @@ public class Custompage195390 extends SherlockActivity {
         // The layout must contain webView1; every step below uses it directly.
         webView = (WebView)this.findViewById(R.id.webView1);
 
-        WebChromeClient webChromeClient;
-        webChromeClient = new Custompage195390ChromeClient(Custompage195390.this);
-
-        webView.setWebChromeClient(webChromeClient);
+        webView.setWebChromeClient(new Custompage195390ChromeClient(Custompage195390.this));
 
         if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
@@ -134,7 +130,7 @@ public class Custompage195390 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // setPluginState exists only from API level 8, so older versions skip it.
-        if (Build.VERSION.SDK_INT > 7) {  // Enable FLASH
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {  // Enable FLASH
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
 
